@@ -1,0 +1,8 @@
+package app.locale;
+
+/**
+ * Empty abstract holder; being abstract, it cannot be instantiated directly.
+ */
+public abstract class LocaleHelpers {
+
+}

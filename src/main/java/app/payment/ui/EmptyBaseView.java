@@ -1,0 +1,7 @@
+package app.payment.ui;
+
+/**
+ * Declares no members, so subclasses inherit no state or behavior.
+ */
+public abstract class EmptyBaseView {
+}

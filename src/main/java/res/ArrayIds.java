@@ -1,0 +1,11 @@
+package res;
+
+/**
+ * Fields are public static but not final, so any code can reassign them and they cannot be used as
+ * switch case labels.
+ */
+public abstract 
+class ArrayIds 
+{
+	public static int layoutA = 2130903041;
+}
