@@ -1,5 +1,7 @@
 package res;
 
+import com.zenvirix.R;
+
 /**
  * Field names here start with "string" despite the class name; use them as they stand.
  */
@@ -49,4 +51,24 @@ class LayoutIds
 	public static int stringLowerX = 2131492924;
 	public static int stringLowerY = 2131492925;
 	public static int stringLowerZ = 2131492926;
+
+	/**
+	 * The app's own layouts. File names are lower-case; the fields keep the names the code uses.
+	 */
+	public static int card_section = R.layout.card_section;
+	public static int wallet_section = R.layout.wallet_section;
+	public static int wallet_item = R.layout.wallet_item;
+	public static int netBankingView = R.layout.net_banking_view;
+	public static int netBankingItem = R.layout.net_banking_item;
+	public static int payLaterView = R.layout.pay_later_view;
+	public static int payLaterItem = R.layout.pay_later_item;
+	public static int orderSummaryView = R.layout.order_summary_view;
+	public static int upi_payment_view = R.layout.upi_payment_view;
+	public static int upi_app_item = R.layout.upi_app_item;
+	public static int appItem = R.layout.app_item;
+	public static int moreItem = R.layout.more_item;
+	public static int logoItem = R.layout.logo_item;
+	public static int bankItem = R.layout.bank_item;
+	public static int netBankingSheet = R.layout.net_banking_sheet;
+	public static int verificationSheet = R.layout.verification_sheet;
 }

@@ -1,5 +1,7 @@
 package res;
 
+import com.zenvirix.R;
+
 /**
  * Groups of related view ids. The base name is paired with suffixes 0 and 1, or 0 to 2 for some
  * lower-case groups.
@@ -218,4 +220,130 @@ class ViewIds
 	public static int viewLowerZ = 2131296428;
 	public static int viewLowerZ0 = 2131296667;
 	public static int viewLowerZ1 = 2131297002;
+
+	/**
+	 * Ids of the app's own layouts, named as the code looks them up; grouped by layout.
+	 */
+	// card_section
+	public static int card_header = R.id.card_header;
+	public static int card_form_container = R.id.card_form_container;
+	public static int card_icon_row = R.id.card_icon_row;
+	public static int card_logo = R.id.card_logo;
+	public static int card_title = R.id.card_title;
+	public static int card_arrow = R.id.card_arrow;
+	public static int card_holder_input_layout = R.id.card_holder_input_layout;
+	public static int card_holder_input = R.id.card_holder_input;
+	public static int card_number_input_layout = R.id.card_number_input_layout;
+	public static int card_number_input = R.id.card_number_input;
+	public static int card_brand_icon = R.id.card_brand_icon;
+	public static int nfc_panel = R.id.nfc_panel;
+	public static int nfc_icon = R.id.nfc_icon;
+	public static int nfc_status_text = R.id.nfc_status_text;
+	public static int nfc_hint_text = R.id.nfc_hint_text;
+	public static int card_expiry_input_layout = R.id.card_expiry_input_layout;
+	public static int card_expiry_input = R.id.card_expiry_input;
+	public static int card_cvv_input_layout = R.id.card_cvv_input_layout;
+	public static int card_cvv_input = R.id.card_cvv_input;
+	public static int card_save_checkbox = R.id.card_save_checkbox;
+	public static int card_pay_button = R.id.card_pay_button;
+
+	// wallet_section, wallet_item
+	public static int wallet_header = R.id.wallet_header;
+	public static int wallet_container = R.id.wallet_container;
+	public static int wallet_icon = R.id.wallet_icon;
+	public static int wallet_title = R.id.wallet_title;
+	public static int wallet_arrow = R.id.wallet_arrow;
+	public static int wallet_phone_section = R.id.wallet_phone_section;
+	public static int wallet_grid = R.id.wallet_grid;
+	public static int wallet_phone_input_layout = R.id.wallet_phone_input_layout;
+	public static int wallet_phone_input = R.id.wallet_phone_input;
+	public static int wallet_save_checkbox = R.id.wallet_save_checkbox;
+	public static int wallet_pay_button = R.id.wallet_pay_button;
+	public static int wallet_card = R.id.wallet_card;
+	public static int wallet_logo = R.id.wallet_logo;
+	public static int wallet_name = R.id.wallet_name;
+
+	// netBankingView, netBankingItem, payLaterItem
+	public static int netBankingToggle = R.id.netBankingToggle;
+	public static int netBankingHeader = R.id.netBankingHeader;
+	public static int netBankingIcon = R.id.netBankingIcon;
+	public static int netBankingTitle = R.id.netBankingTitle;
+	public static int netBankingArrow = R.id.netBankingArrow;
+	public static int netBankingOptions = R.id.netBankingOptions;
+	public static int netBankingGrid = R.id.netBankingGrid;
+	public static int netBankingMore = R.id.netBankingMore;
+	public static int netBankingSave = R.id.netBankingSave;
+	public static int netBankingPay = R.id.netBankingPay;
+	public static int paymentCard = R.id.paymentCard;
+	public static int bankLogo = R.id.bankLogo;
+	public static int paymentName = R.id.paymentName;
+
+	// payLaterView, payLaterItem
+	public static int payLaterToggle = R.id.payLaterToggle;
+	public static int payLaterHeader = R.id.payLaterHeader;
+	public static int payLaterIcon = R.id.payLaterIcon;
+	public static int payLaterTitle = R.id.payLaterTitle;
+	public static int payLaterArrow = R.id.payLaterArrow;
+	public static int payLaterOptions = R.id.payLaterOptions;
+	public static int payLaterGrid = R.id.payLaterGrid;
+	public static int phoneLayout = R.id.phoneLayout;
+	public static int phoneInput = R.id.phoneInput;
+	public static int payLaterSave = R.id.payLaterSave;
+	public static int payLaterPay = R.id.payLaterPay;
+	public static int payLaterLogo = R.id.payLaterLogo;
+
+	// orderSummaryView
+	public static int orderSummaryAction = R.id.orderSummaryAction;
+	public static int orderSummaryNav = R.id.orderSummaryNav;
+	public static int orderSummaryIcon = R.id.orderSummaryIcon;
+	public static int orderSummaryTitle = R.id.orderSummaryTitle;
+	public static int orderSummaryArrow = R.id.orderSummaryArrow;
+
+	// upi_payment_view, upi_app_item
+	public static int intent_row = R.id.intent_row;
+	public static int header_container = R.id.header_container;
+	public static int header_icon = R.id.header_icon;
+	public static int subtitle_text = R.id.subtitle_text;
+	public static int intent_arrow = R.id.intent_arrow;
+	public static int intent_panel = R.id.intent_panel;
+	public static int app_grid = R.id.app_grid;
+	public static int header_label = R.id.header_label;
+	public static int upi_card = R.id.upi_card;
+	public static int toggle_row = R.id.toggle_row;
+	public static int title_text = R.id.title_text;
+	public static int expand_arrow = R.id.expand_arrow;
+	public static int vpa_panel = R.id.vpa_panel;
+	public static int vpa_layout = R.id.vpa_layout;
+	public static int vpa_input = R.id.vpa_input;
+	public static int hint_text = R.id.hint_text;
+	public static int save_check_box = R.id.save_check_box;
+	public static int pay_button = R.id.pay_button;
+	public static int qr_card = R.id.qr_card;
+	public static int trailing_icon = R.id.trailing_icon;
+	public static int app_card = R.id.app_card;
+	public static int app_icon = R.id.app_icon;
+	public static int app_name = R.id.app_name;
+
+	// appItem, moreItem, logoItem
+	public static int icon = R.id.icon;
+	public static int label = R.id.label;
+	public static int logoContainer = R.id.logoContainer;
+
+	// netBankingSheet, bankItem
+	public static int searchInputLayout = R.id.searchInputLayout;
+	public static int searchInput = R.id.searchInput;
+	public static int bankList = R.id.bankList;
+	public static int payButton = R.id.payButton;
+	public static int bankRow = R.id.bankRow;
+	public static int bankName = R.id.bankName;
+	public static int bankRadio = R.id.bankRadio;
+
+	// verificationSheet
+	public static int container = R.id.container;
+	public static int titleText = R.id.titleText;
+	public static int qrImage = R.id.qrImage;
+	public static int progressBar = R.id.progressBar;
+	public static int timerText = R.id.timerText;
+	public static int cancelButton = R.id.cancelButton;
+	public static int rootLayout = R.id.rootLayout;
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -17,7 +18,6 @@ import java.util.HashMap;
 import java.util.concurrent.Executors;
 
 import app.delegate.CloseHandle;
-import app.graphics.Insets;
 import app.logging.Logger;
 
 /**
@@ -48,10 +48,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 View content = findViewById(android.R.id.content);
                 // This replaces any inset listener already set on the content view.
                 ViewCompat.setOnApplyWindowInsetsListener(content, (v, insets) -> {
-                    Insets sysBars = insets.f(
-                        WindowInsetsCompat.Type.g() |
-                        WindowInsetsCompat.Type.a() |
-                        WindowInsetsCompat.Type.b()
+                    Insets sysBars = insets.getInsets(
+                        WindowInsetsCompat.Type.systemBars() |
+                        WindowInsetsCompat.Type.displayCutout() |
+                        WindowInsetsCompat.Type.ime()
                     );
                     v.setPadding(sysBars.left, sysBars.top, sysBars.right, sysBars.bottom);
                     // The insets are returned unconsumed, so child views still receive them.
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 View decorView = window.getDecorView();
                 // This replaces any inset listener already set on the decor view.
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, (v, insets) -> {
-                    int statusBarHeight = insets.f(WindowInsetsCompat.Type.f()).top;
+                    int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
                     View statusBarBackground = new View(BaseActivity.this);
                     // The view is only attached when the decor view is a ViewGroup. Its layout
                     // params are read below, so this branch must run first.
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Teardown happens before super.onDestroy, while the activity is still usable.
         // getCloseHandle may return null.
-        this.publisher.publishEvent(LifecycleEvent.onStop);
+        this.publisher.publishEvent(LifecycleEvent.onDestroy);
         if (getCloseHandle() != null) {
             getCloseHandle().close();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.T_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ResourceCompat {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return T_2.g().i(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.view;
 
+import android.content.Context;
 import android.view.View;
 
 /**
@@ -7,4 +8,7 @@ import android.view.View;
  */
 public abstract class CFBaseView extends View {
 
+    public CFBaseView(Context context) {
+        super(context);
+    }
 }

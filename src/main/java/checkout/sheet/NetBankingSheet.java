@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cashfree.pg.core.R;
@@ -35,9 +36,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.payment.ui.NetBankingView;
-import checkout.format.BankNameFormatter;
-import checkout.format.FormatConfig;
-import checkout.style.PayButtonStyler;
+import components.PayButtonStyler;
+import utils.BankNameFormatter;
+import utils.FormatConfig;
 import design.DesignIds;
 import res.LayoutIds;
 import res.ViewIds;
@@ -132,7 +133,7 @@ public class NetBankingSheet extends BottomSheetDialog {
                 (view, focused) -> {
                     if (focused) {
                         // state 3: expand the sheet while searching
-                        BottomSheetBehavior.from((FrameLayout) findViewById(DesignIds.designBottomSheet2)).u0(3);
+                        BottomSheetBehavior.from((FrameLayout) findViewById(DesignIds.designBottomSheet2)).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 });
         setOnShowListener(
@@ -186,7 +187,7 @@ public class NetBankingSheet extends BottomSheetDialog {
         searchInput = findViewById(ViewIds.searchInput);
         bankList = findViewById(ViewIds.bankList);
         payButton = findViewById(ViewIds.payButton);
-        PayButtonStyler.apply(payButton, order, theme);
+        PayButtonStyler.style(payButton, order, theme);
         setTheme();
         setUI();
         setListeners();
@@ -281,7 +282,7 @@ public class NetBankingSheet extends BottomSheetDialog {
         }
 
         public void recycleHolder(BankViewHolder holder) {
-            super.t(holder);
+            super.onViewRecycled(holder);
         }
 
         /**
@@ -305,7 +306,7 @@ public class NetBankingSheet extends BottomSheetDialog {
         }
 
         @Override
-        public void t(RecyclerView.ViewHolder viewHolder) {
+        public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
             recycleHolder((BankViewHolder) viewHolder);
         }
 
@@ -347,7 +348,7 @@ public class NetBankingSheet extends BottomSheetDialog {
                     new int[]{-android.R.attr.state_checked}};
             ColorStateList stateList = new ColorStateList(states, colors);
             nameText.setTextColor(primaryText);
-            androidx.core.widget.c_2.d(radio, stateList);
+            CompoundButtonCompat.setButtonTintList(radio, stateList);
         }
 
         public Selectable asSelectable() {

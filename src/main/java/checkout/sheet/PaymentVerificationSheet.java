@@ -11,7 +11,7 @@ import android.view.ViewAnimationUtils;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Displays a QR image, a countdown timer, a spinner and a cancel button
  * while the payment status is polled.
  */
-public class PaymentVerificationSheet extends s_2 {
+public class PaymentVerificationSheet extends AppCompatDialog {
 
     /**
      * One value drives both the polling window and the visible countdown, so they run out

@@ -32,11 +32,11 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import res.ViewIds;
+import res.LayoutIds;
 
-import viewhelpers.ArrowAnimator;
-import viewhelpers.PayButtonStyler;
+import components.ArrowAnimator;
+import components.PayButtonStyler;
 
 /**
  * Collapsible card section. validateForm rebuilds cardDetails on every edit, and pay submits only
@@ -148,7 +148,7 @@ public class CardPaymentView extends CollapsibleSection {
     saveCheckBox = root.findViewById(ViewIds.card_save_checkbox);
     payButton = root.findViewById(ViewIds.card_pay_button);
 
-    PayButtonStyler.apply(payButton, orderDetails, theme);
+    PayButtonStyler.style(payButton, orderDetails, theme);
     applyColors();
     // resetFields runs before the config check below, so the save box is unchecked even when it is
     // later hidden.
@@ -240,7 +240,7 @@ public class CardPaymentView extends CollapsibleSection {
         // Fields are cleared before collapsing so card data does not persist in a hidden form.
         clearFields();
         collapse();
-        listener.onSectionCollapsed(PaymentMode.CARD);
+        listener.onModeSelected(PaymentMode.CARD);
       } else {
         showForm();
       }
@@ -248,7 +248,7 @@ public class CardPaymentView extends CollapsibleSection {
   }
 
   @Override
-  public boolean isExpanded() {
+  public boolean isSelected() {
     return expanded;
   }
 
@@ -334,7 +334,7 @@ public class CardPaymentView extends CollapsibleSection {
     formContainer.setVisibility(View.VISIBLE);
     expanded = true;
     expandHelper.expand();
-    listener.onSectionExpanded(PaymentMode.CARD);
+    listener.onModeExpanded(PaymentMode.CARD);
     // The name aside, this marks the window secure while the form is open; collapse clears the
     // flag.
     keepScreenOn(

@@ -231,7 +231,7 @@ public class NetBankingView extends CollapsibleSection {
             params.setGravity(Gravity.CENTER);
             // Integer.MIN_VALUE equals GridLayout.UNDEFINED, so the grid places the card in the
             // next free cell; weight 1.0f shares spare space.
-            params.b = GridLayout.spec(Integer.MIN_VALUE, GridLayout.H, 1.0f);
+            params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0f);
 
             cardView.setLayoutParams(params);
             gridLayout.addView(cardView);

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import common.TextUtil;
+import utils.TextUtil;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -303,7 +303,7 @@ public class PayLaterView extends CollapsibleSection {
             params.setGravity(Gravity.CENTER);
             // Integer.MIN_VALUE equals GridLayout.UNDEFINED, which leaves placement to the grid;
             // weight 1.0f shares spare space.
-            params.b = GridLayout.spec(Integer.MIN_VALUE, GridLayout.H, 1.0f);
+            params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0f);
 
             cardView.setLayoutParams(params);
             gridLayout.addView(cardView);

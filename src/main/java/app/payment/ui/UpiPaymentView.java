@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import util.TextUtil;
+import utils.TextUtil;
 
 import cache.IconCache;
 
@@ -27,7 +27,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.cashfree.pg.core.api.CFTheme;
@@ -57,10 +59,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import widget.ArrowAnimator;
-import widget.PayButtonStyler;
+import components.ArrowAnimator;
+import components.PayButtonStyler;
 
-import compat.DrawableLoader;
+import app.resources.ResourceCompat;
 
 public class UpiPaymentView extends CollapsibleSection {
 
@@ -261,7 +263,7 @@ public class UpiPaymentView extends CollapsibleSection {
             // The VPA panel animates only when it opens; closing hides it at once.
             boolean visible = vpaPanel.getVisibility() == View.VISIBLE;
             if (visible) { vpaPanel.setVisibility(View.GONE); expandArrow.collapse(); }
-            else { TransitionManager.beginDelayedTransition(upiCard, new androidx.transition.a_2()); vpaPanel.setVisibility(View.VISIBLE); expandArrow.expand(); }
+            else { TransitionManager.beginDelayedTransition(upiCard, new AutoTransition()); vpaPanel.setVisibility(View.VISIBLE); expandArrow.expand(); }
         });
     }
 
@@ -306,7 +308,7 @@ public class UpiPaymentView extends CollapsibleSection {
         ColorStateList stateList = new ColorStateList(states, stateColors);
         vpaLayout.setBoxStrokeColor(navBg);
         vpaLayout.setHintTextColor(new ColorStateList(states, new int[]{navBg, Color.GRAY}));
-        androidx.core.widget.c_2.d(saveCheckBox, new ColorStateList(states, new int[]{navBg, Color.GRAY}));
+        CompoundButtonCompat.setButtonTintList(saveCheckBox, new ColorStateList(states, new int[]{navBg, Color.GRAY}));
         subtitleText.setTextColor(primary);
         // These two views are null-checked because the layout may not contain them; the other
         // themed views are used without checks.
@@ -359,7 +361,7 @@ public class UpiPaymentView extends CollapsibleSection {
         return result;
     }
 
-    @Override public boolean isExpanded() { return intentExpanded; }
+    @Override public boolean isSelected() { return intentExpanded; }
 
     @Override public void expand() { expandIntent(); }
 
@@ -373,7 +375,7 @@ public class UpiPaymentView extends CollapsibleSection {
         final ArrayList<CFUPIApp> sorted = sortApps(apps);
         // With more than six apps, the sixth grid slot becomes a "More" entry.
         if (!sorted.isEmpty() && sorted.size() > 6 && rootView.getContext() != null) {
-            Drawable icon = DrawableLoader.load(rootView.getContext().getResources(), DrawableIds.more_apps_icon, rootView.getContext().getTheme());
+            Drawable icon = ResourceCompat.getDrawable(rootView.getContext(), DrawableIds.more_apps_icon);
             String encoded = "";
             // If encoding the icon fails, the entry keeps an empty icon string; the card is still
             // added, and a null bitmap only skips setting the image and caching it.
@@ -426,7 +428,7 @@ public class UpiPaymentView extends CollapsibleSection {
                 params.width  = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.topMargin = 8;
                 params.setGravity(17);
-                params.b = GridLayout.spec(Integer.MIN_VALUE, GridLayout.H, 1f);
+                params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1f);
                 appCardView.setLayoutParams(params);
                 appGrid.addView(appCardView);
             }

@@ -39,14 +39,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import res.ViewIds;
+import res.LayoutIds;
 
 import java.util.List;
 
-import urlutils.ImageUrlUtil;
-import viewhelpers.ArrowAnimator;
-import viewhelpers.PayButtonStyler;
+import utils.ImageUrlResolver;
+import components.ArrowAnimator;
+import components.PayButtonStyler;
 
 /**
  * Collapsible wallet section: the user picks a wallet card from a three-column grid, enters a
@@ -99,7 +99,7 @@ public class WalletPaymentView extends CollapsibleSection {
       if (phoneInput.getText() != null) {
         String number = phoneInput.getText().toString();
 
-        String imageURL = ImageUrlUtil.getImageUrl(paymentOption.getNick());
+        String imageURL = ImageUrlResolver.resolve(paymentOption.getNick());
         PaymentInitiationData paymentInitiationData = new PaymentInitiationData(PaymentMode.WALLET);
         paymentInitiationData.setName(paymentOption.getDisplay());
         paymentInitiationData.setImageURL(imageURL);
@@ -123,7 +123,7 @@ public class WalletPaymentView extends CollapsibleSection {
         hideMethods();
         // The listener is told about a collapse only here, not in resetIfExpanded, so a reset
         // started from outside does not report back.
-        this.listener.onSectionCollapsed(PaymentMode.WALLET);
+        this.listener.onModeSelected(PaymentMode.WALLET);
       } else {
         showMethods();
       }
@@ -185,7 +185,7 @@ public class WalletPaymentView extends CollapsibleSection {
     if (!TextUtil.isEmpty(customer.getPhone())) {
       phoneInput.setText(customer.getPhone());
     }
-    PayButtonStyler.apply(payButton, orderDetails, theme);
+    PayButtonStyler.style(payButton, orderDetails, theme);
     applyColors();
     populateMethods();
     // Listeners are bound last, once every view field is assigned, because the watcher and lambdas
@@ -195,7 +195,7 @@ public class WalletPaymentView extends CollapsibleSection {
   }
 
   @Override
-  public boolean isExpanded() {
+  public boolean isSelected() {
     return expanded;
   }
 
@@ -205,7 +205,7 @@ public class WalletPaymentView extends CollapsibleSection {
   }
 
   /**
-   * Collapses without calling onSectionCollapsed; used when another section takes over.
+   * Collapses without calling onModeSelected; used when another section takes over.
    */
   public void resetIfExpanded() {
     if (expanded) {
@@ -223,10 +223,9 @@ public class WalletPaymentView extends CollapsibleSection {
     for (int i = 0; i < count; i++) {
       View child = methodGrid.getChildAt(i);
       if (child instanceof FrameLayout) {
-        // The FrameLayout's own tag is compared, but populateMethods tags only the inner card, so
-        // this check sees the FrameLayout's tag, not the option.
-        if (child.getTag() != selectedOption) {
-          MaterialCardView card = child.findViewById(ViewIds.wallet_card);
+        // populateMethods tags only the inner card, so that card's tag holds the option.
+        MaterialCardView card = child.findViewById(ViewIds.wallet_card);
+        if (card.getTag() != selectedOption) {
           resetStroke(card);
         }
       }
@@ -358,7 +357,7 @@ public class WalletPaymentView extends CollapsibleSection {
       methodCard.setOnClickListener(methodClickListener);
 
       CFNetworkImageView logo = cardView.findViewById(ViewIds.wallet_logo);
-      logo.loadUrl(ImageUrlUtil.getImageUrl(option.getNick()), R.drawable.cf_ic_wallet);
+      logo.loadUrl(ImageUrlResolver.resolve(option.getNick()), R.drawable.cf_ic_wallet);
 
       TextView label = cardView.findViewById(ViewIds.wallet_name);
       label.setText(option.getDisplay());
@@ -369,7 +368,7 @@ public class WalletPaymentView extends CollapsibleSection {
       // The margin is in raw pixels, not dp.
       params.topMargin = 8;
       params.setGravity(Gravity.CENTER);
-      params.b = GridLayout.spec(Integer.MIN_VALUE, GridLayout.H, 1.0f);
+      params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0f);
 
       cardView.setLayoutParams(params);
       methodGrid.addView(cardView);
@@ -381,7 +380,7 @@ public class WalletPaymentView extends CollapsibleSection {
     expanded = true;
     expandHelper.expand();
     // Expanding always notifies the listener, including calls through expand().
-    listener.onSectionExpanded(PaymentMode.WALLET);
+    listener.onModeExpanded(PaymentMode.WALLET);
   }
 
 }

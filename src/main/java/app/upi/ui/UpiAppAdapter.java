@@ -134,8 +134,8 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
     }
 
     public void releaseHolder(BaseHolder baseHolder) {
-        // Goes to the base implementation; calling this.t here would loop back into releaseHolder.
-        super.t(baseHolder);
+        // Goes to the base implementation; this.onViewRecycled would loop back into releaseHolder.
+        super.onViewRecycled(baseHolder);
     }
 
     public void setApps(final ArrayList<CFUPIApp> arrayList) {
@@ -162,7 +162,7 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void t(RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         releaseHolder((BaseHolder) viewHolder);
     }
 

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A configuration option, as SessionFlags returns it.
+ */
+public interface ConfigOption {
+}
