@@ -79,9 +79,9 @@ public class LocaleBuilder implements LocaleData {
         if (keywordsIT != null) {
             while (keywordsIT.hasNext()) {
                 String key = keywordsIT.next();
-                // Keys are returned in Unicode form, not ICU form.
+                // Keys and values are returned in Unicode form, not ICU form.
                 String stdKey = KeywordMapper.toUnicodeKey(key);
-                keywordsObj.put(stdKey, locale.getKeywordValue(key));
+                keywordsObj.put(stdKey, ULocale.toUnicodeLocaleType(key, locale.getKeywordValue(key)));
             }
         }
         return keywordsObj;
@@ -96,7 +96,7 @@ public class LocaleBuilder implements LocaleData {
         if (value != null && !value.isEmpty()) {
             // Splits on either '-' or '_'. A missing or empty value gives an empty list, never
             // null.
-            Collections.addAll(list, value.split("-|_"));
+            Collections.addAll(list, ULocale.toUnicodeLocaleType(icuKey, value).split("-|_"));
         }
         return list;
     }
