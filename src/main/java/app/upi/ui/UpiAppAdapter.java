@@ -84,7 +84,8 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
         this.moreListener = moreListener;
     }
 
-    // Shows the first five apps and a "more" item until expanded; the logo is always last.
+    // Shows the first five apps and a "more" item, or every app then the "more" item once
+    // expanded; the logo is always last.
     private void rebuildItems() {
         this.items = new ArrayList<>();
 
@@ -102,6 +103,7 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
                     moreListener.onMoreSelected();
                     items.add(new Item(app, ItemType.APP));
                 }
+                items.add(new Item(null, ItemType.MORE));
             }
         }
         else {
