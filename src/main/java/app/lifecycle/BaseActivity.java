@@ -76,13 +76,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             try {
                 View decorView = window.getDecorView();
+                View statusBarBackground = new View(BaseActivity.this);
                 // This replaces any inset listener already set on the decor view.
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, (v, insets) -> {
                     int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
-                    View statusBarBackground = new View(BaseActivity.this);
-                    // The view is only attached when the decor view is a ViewGroup. Its layout
-                    // params are read below, so this branch must run first.
-                    if (decorView instanceof ViewGroup) {
+                    // The view is attached on the first dispatch only, and only when the decor view
+                    // is a ViewGroup. Its layout params are read below, so this branch must run first.
+                    if (decorView instanceof ViewGroup && statusBarBackground.getParent() == null) {
                         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 statusBarHeight);

@@ -29,15 +29,17 @@ public class PaymentCallbackManager extends b_2 {
         this.callbackRef = new WeakReference<>(null);
         subscribe(e -> {
             // Each event is stored first, so it can be replayed if no callback is alive yet.
-            pendingEvent = (PaymentResult) e;
-            dispatchResult(pendingEvent);
+            synchronized (this) {
+                pendingEvent = (PaymentResult) e;
+                dispatchResult(pendingEvent);
+            }
         });
     }
 
     /**
      * Replays the last undelivered result once a callback is registered.
      */
-    private void checkAndFireStoredEvent() {
+    private synchronized void checkAndFireStoredEvent() {
         // if there is a pending event
         // fire it
         if (pendingEvent != null) {
@@ -62,17 +64,19 @@ public class PaymentCallbackManager extends b_2 {
      * stored for setCfPaymentCallback to replay.
      */
     protected void dispatchResult(PaymentResult result) {
+        // Held strongly until the UI-thread task has run, so the callback checked here is the one called.
+        CFCheckoutResponseCallback callback = callbackRef != null ? (CFCheckoutResponseCallback) callbackRef.get() : null;
         switch (result.type) {
             case onVerify:
-                if (callbackRef != null && callbackRef.get() != null) {
+                if (callback != null) {
                     pendingEvent = null;
-                    ThreadUtil.runOnUIThread(() -> ((CFCheckoutResponseCallback) callbackRef.get()).onPaymentVerify(result.message));
+                    ThreadUtil.runOnUIThread(() -> callback.onPaymentVerify(result.message));
                 }
                 break;
             case onFailure:
-                if (callbackRef != null && callbackRef.get() != null) {
+                if (callback != null) {
                     pendingEvent = null;
-                    ThreadUtil.runOnUIThread(() -> ((CFCheckoutResponseCallback) callbackRef.get()).onPaymentFailure(result.error, result.message));
+                    ThreadUtil.runOnUIThread(() -> callback.onPaymentFailure(result.error, result.message));
                 }
                 break;
         }

@@ -117,6 +117,9 @@ public class BaseActivityTest {
         View bar = decor.getChildAt(children);
         assertEquals(Color.BLUE, ((ColorDrawable) bar.getBackground()).getColor());
         assertEquals(30, bar.getLayoutParams().height);
+        // A later dispatch, as on rotation or when the keyboard shows, reuses the same view.
+        ViewCompat.dispatchApplyWindowInsets(decor, insets);
+        assertEquals(children + 1, decor.getChildCount());
     }
 
     @Test

@@ -157,7 +157,7 @@ public class PayLaterView extends CollapsibleSection {
 
     /**
      * Clears the stroke of every card not holding option. Passing null clears all cards and also
-     * disables pay, which deselectAll relies on.
+     * disables pay and forgets the chosen option, which deselectAll relies on.
      */
     private void deselectOthers(PaymentOption option) {
         for (Object v : cardViews) {
@@ -168,6 +168,7 @@ public class PayLaterView extends CollapsibleSection {
         }
         if (option == null) {
             payButton.setEnabled(false);
+            payButton.setTag(null);
         }
     }
 

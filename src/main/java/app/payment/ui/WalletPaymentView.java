@@ -216,7 +216,7 @@ public class WalletPaymentView extends CollapsibleSection {
 
   /**
    * Cards are compared by object identity of the tag. A null option clears every card and also
-   * disables pay.
+   * disables pay and forgets the chosen wallet.
    */
   private void deselectOthers(PaymentOption selectedOption) {
     int count = methodGrid.getChildCount();
@@ -233,6 +233,7 @@ public class WalletPaymentView extends CollapsibleSection {
 
     if (selectedOption == null) {
       payButton.setEnabled(false);
+      payButton.setTag(null);
     }
   }
 

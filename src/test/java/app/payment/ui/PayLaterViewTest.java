@@ -93,6 +93,11 @@ public class PayLaterViewTest {
         parent.findViewById(R.id.payLaterToggle).performClick();
         assertFalse(pay().isEnabled());
         assertEquals(List.of("expanded PAY_LATER", "selected PAY_LATER"), List.of(calls.get(0), calls.get(2)));
+        // Reopened with no card chosen, a phone edit must not bring back the earlier option.
+        parent.findViewById(R.id.payLaterToggle).performClick();
+        phone().setText("");
+        phone().setText("9876543210");
+        assertFalse(pay().isEnabled());
     }
 
     @Test

@@ -120,5 +120,11 @@ public class WalletPaymentViewTest {
         assertFalse(pay().isEnabled());
         assertFalse(section.isSelected());
         assertEquals(List.of("expanded WALLET", "selected WALLET"), calls);
+
+        // Reopened with no card chosen, a phone edit must not bring back the earlier wallet.
+        parent.findViewById(R.id.wallet_header).performClick();
+        phone().setText("");
+        phone().setText("9876543210");
+        assertFalse(pay().isEnabled());
     }
 }
