@@ -146,7 +146,7 @@ public class NetBankingSheet extends BottomSheetDialog {
      */
     private void setTheme() {
         int navBg = Color.parseColor(theme.getNavigationBarBackgroundColor());
-        int idleOutline = -7829368;
+        int idleOutline = Color.GRAY;
         int[] colors = new int[]{navBg, idleOutline};
         // Each state set pairs with the colour at the same index in colors.
         int[][] states = new int[][]{new int[]{android.R.attr.state_enabled},
@@ -341,7 +341,7 @@ public class NetBankingSheet extends BottomSheetDialog {
          */
         private void applyTheme() {
             int navBg = Color.parseColor(theme.getNavigationBarBackgroundColor());
-            int idleOutline = -7829368;
+            int idleOutline = Color.GRAY;
             int[] colors = new int[]{navBg, idleOutline};
             int primaryText = Color.parseColor(theme.getPrimaryTextColor());
             int[][] states = new int[][]{new int[]{android.R.attr.state_checked},

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -92,8 +93,8 @@ public class PaymentVerificationSheet extends AppCompatDialog {
             reveal.setDuration(500L);
             reveal.addListener(
                     new PaymentVerificationSheet$RevealEndListener(this, payment));
-            // 0 is View.VISIBLE. The root is made visible just before the reveal starts.
-            root.setVisibility(0);
+            // The root is made visible just before the reveal starts.
+            root.setVisibility(View.VISIBLE);
             reveal.start();
             return;
         }
@@ -110,7 +111,7 @@ public class PaymentVerificationSheet extends AppCompatDialog {
 
     private void setTheme() {
         int accentColor = Color.parseColor(theme.getNavigationBarBackgroundColor());
-        int idleOutline = -7829368;
+        int idleOutline = Color.GRAY;
         int[] colors = new int[]{accentColor, idleOutline};
         int primaryText = Color.parseColor(theme.getPrimaryTextColor());
         int[][] states = new int[][]{new int[]{android.R.attr.state_enabled}};

@@ -283,7 +283,7 @@ public class CardPaymentView extends CollapsibleSection {
 
   private void applyColors() {
     // The second entry is a fixed grey used for the disabled state.
-    int[] colorPrimary = {Color.parseColor(theme.getNavigationBarBackgroundColor()), -7829368};
+    int[] colorPrimary = {Color.parseColor(theme.getNavigationBarBackgroundColor()), Color.GRAY};
     int colorText = Color.parseColor(theme.getPrimaryTextColor());
 
     int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};

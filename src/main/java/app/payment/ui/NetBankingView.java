@@ -224,14 +224,14 @@ public class NetBankingView extends CollapsibleSection {
             cardViews.add(card);
 
             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            // -2 is WRAP_CONTENT for both sizes, and the margin of 8 is in pixels.
-            params.height = -2;
-            params.width = -2;
+            // The margin of 8 is in pixels.
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.topMargin = 8;
             params.setGravity(Gravity.CENTER);
-            // Integer.MIN_VALUE equals GridLayout.UNDEFINED, so the grid places the card in the
-            // next free cell; weight 1.0f shares spare space.
-            params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0f);
+            // GridLayout.UNDEFINED lets the grid place the card in the next free cell; weight 1.0f
+            // shares spare space.
+            params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1.0f);
 
             cardView.setLayoutParams(params);
             gridLayout.addView(cardView);

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -226,7 +227,7 @@ public class UpiPaymentView extends CollapsibleSection {
         vpaInput.setTag("vpa");
         // The intent panel starts hidden; expandIntent and collapseIntent are the only places that
         // toggle it afterwards.
-        intentPanel.setVisibility(8);
+        intentPanel.setVisibility(View.GONE);
         appGrid.setColumnCount(3);
         appGrid.setRowCount(2);
         View qrCard = rootView.findViewById(ViewIds.qr_card);
@@ -303,8 +304,8 @@ public class UpiPaymentView extends CollapsibleSection {
         ViewCompat.setBackgroundTintList(headerContainer, ColorStateList.valueOf(navBg));
         headerIcon.setSupportImageTintList(ColorStateList.valueOf(navBg));
         int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
-        // A colour of -1 is all bits set, which is opaque white for disabled hint text.
-        int[] stateColors = {primary, -1};
+        // Disabled hint text is opaque white.
+        int[] stateColors = {primary, Color.WHITE};
         ColorStateList stateList = new ColorStateList(states, stateColors);
         vpaLayout.setBoxStrokeColor(navBg);
         vpaLayout.setHintTextColor(new ColorStateList(states, new int[]{navBg, Color.GRAY}));
@@ -427,8 +428,8 @@ public class UpiPaymentView extends CollapsibleSection {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.width  = ViewGroup.LayoutParams.WRAP_CONTENT;
                 params.topMargin = 8;
-                params.setGravity(17);
-                params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1f);
+                params.setGravity(Gravity.CENTER);
+                params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1f);
                 appCardView.setLayoutParams(params);
                 appGrid.addView(appCardView);
             }

@@ -327,8 +327,8 @@ public class WalletPaymentView extends CollapsibleSection {
     this.titleText.setTextColor(textColor);
 
     int[][] theStates = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
-    // The disabled state uses a fixed grey, ARGB 0xFF888888.
-    int[] theColor = {primaryColor, -7829368};
+    // The disabled state uses a fixed grey.
+    int[] theColor = {primaryColor, Color.GRAY};
 
     phoneInputLayout.setBoxStrokeColor(primaryColor);
     phoneInputLayout.setHintTextColor(new ColorStateList(theStates, theColor));
@@ -369,7 +369,7 @@ public class WalletPaymentView extends CollapsibleSection {
       // The margin is in raw pixels, not dp.
       params.topMargin = 8;
       params.setGravity(Gravity.CENTER);
-      params.columnSpec = GridLayout.spec(Integer.MIN_VALUE, GridLayout.FILL, 1.0f);
+      params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, GridLayout.FILL, 1.0f);
 
       cardView.setLayoutParams(params);
       methodGrid.addView(cardView);

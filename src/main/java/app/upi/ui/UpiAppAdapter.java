@@ -217,9 +217,8 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
             TextView textView = view.findViewById(ViewIds.label);
             applyTextColor(textView);
             textView.setText(cFUPIApp.getDisplayName());
-            // Flag 2 is Base64.NO_WRAP; decodeByteArray returns null when the bytes are not an
-            // image, leaving the icon empty.
-            byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), 2);
+            // decodeByteArray returns null when the bytes are not an image, leaving the icon empty.
+            byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), Base64.NO_WRAP);
             imageView.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
             // The listener is replaced on every bind, so a recycled holder reports the app it
             // currently shows.
@@ -258,8 +257,9 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
         public LogoHolder(Context context) {
             super(LayoutInflater.from(context).inflate(LayoutIds.logoItem, null));
             FrameLayout frameLayout = this.itemView.findViewById(ViewIds.logoContainer);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and height of the content.
-            frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            // Full width, and height of the content.
+            frameLayout.setLayoutParams(new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
 
         @Override // app.upi.ui.UpiAppAdapter.BaseHolder
