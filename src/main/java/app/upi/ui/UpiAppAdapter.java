@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cashfree.pg.base.c_2;
 import com.cashfree.pg.core.api.CFTheme;
 import com.cashfree.pg.core.api.utils.CFUPIApp;
 
@@ -66,20 +67,20 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
      * One instance is shared by every MoreHolder; its argument is ignored and each call flips
      * showingAll.
      */
-    private final com.cashfree.pg.base.c_2 toggleListener = obj -> toggleShowing(UpiAppAdapter.this, (Boolean) obj);
+    private final c_2 toggleListener = obj -> toggleShowing(this, (Boolean) obj);
 
     public static class Item {
         final CFUPIApp app;
         final ItemType type;
 
-        public Item(CFUPIApp cFUPIApp, ItemType itemType) {
-            this.app = cFUPIApp;
-            this.type = itemType;
+        public Item(CFUPIApp app, ItemType type) {
+            this.app = app;
+            this.type = type;
         }
     }
 
-    public UpiAppAdapter(CFTheme cFTheme, AppSelectListener appSelectListener, MoreListener moreListener) {
-        this.theme = cFTheme;
+    public UpiAppAdapter(CFTheme theme, AppSelectListener appSelectListener, MoreListener moreListener) {
+        this.theme = theme;
         this.appSelectListener = appSelectListener;
         this.moreListener = moreListener;
     }
@@ -115,71 +116,71 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
         this.items.add(new Item(null, ItemType.LOGO));
     }
 
-    public static void toggleShowing(UpiAppAdapter upiAppAdapter, Boolean obj) {
+    public static void toggleShowing(UpiAppAdapter adapter, Boolean ignored) {
         // The Boolean is ignored, so a second tap on MORE collapses the list back to five apps.
-        upiAppAdapter.showingAll = !upiAppAdapter.showingAll;
-        upiAppAdapter.rebuildItems();
+        adapter.showingAll = !adapter.showingAll;
+        adapter.rebuildItems();
         // A full refresh, because the row count differs between the collapsed and expanded lists.
-        upiAppAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public BaseHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == ItemType.LOGO.ordinal()) {
-            return new LogoHolder(viewGroup.getContext());
+    @Override
+    public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == ItemType.LOGO.ordinal()) {
+            return new LogoHolder(parent.getContext());
         }
-        if (i == ItemType.MORE.ordinal()) {
-            return new MoreHolder(viewGroup.getContext(), this.theme, this.toggleListener);
+        if (viewType == ItemType.MORE.ordinal()) {
+            return new MoreHolder(parent.getContext(), this.theme, this.toggleListener);
         }
         // Any other view type falls through to an app row.
-        return new AppHolder(viewGroup.getContext(), this.theme, this.appSelectListener);
+        return new AppHolder(parent.getContext(), this.theme, this.appSelectListener);
     }
 
-    public void releaseHolder(BaseHolder baseHolder) {
+    public void releaseHolder(BaseHolder holder) {
         // Goes to the base implementation; this.onViewRecycled would loop back into releaseHolder.
-        super.onViewRecycled(baseHolder);
+        super.onViewRecycled(holder);
     }
 
-    public void setApps(final ArrayList<CFUPIApp> arrayList) {
+    public void setApps(final ArrayList<CFUPIApp> apps) {
         // Kept by reference, not copied, so later edits to the list show only after another
         // setApps or toggle.
-        this.apps = arrayList;
+        this.apps = apps;
         rebuildItems();
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
-        return this.items.get(i).type.ordinal();
+    @Override
+    public int getItemViewType(int position) {
+        return this.items.get(position).type.ordinal();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((BaseHolder) viewHolder, i);
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindItem((BaseHolder) viewHolder, position);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         releaseHolder((BaseHolder) viewHolder);
     }
 
-    public void bindItem(BaseHolder baseHolder, int i) {
-        Item item = this.items.get(i);
+    public void bindItem(BaseHolder holder, int position) {
+        Item item = this.items.get(position);
         switch (item.type) {
             case APP:
                 // Only APP rows carry an app; AppHolder.bind reads its fields directly.
-                baseHolder.bind(baseHolder.itemView, i, item.app);
+                holder.bind(holder.itemView, position, item.app);
                 break;
             case MORE:
-                baseHolder.bind(baseHolder.itemView, i, null);
+                holder.bind(holder.itemView, position, null);
                 break;
             case LOGO:
-                baseHolder.bind(baseHolder.itemView, i, null);
+                holder.bind(holder.itemView, position, null);
                 break;
             default:
                 break;
@@ -191,18 +192,18 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
             super(view);
         }
 
-        public abstract void bind(View view, int i, CFUPIApp cFUPIApp);
+        public abstract void bind(View view, int position, CFUPIApp app);
     }
 
     protected static class AppHolder extends BaseHolder {
         private final AppSelectListener selectListener;
         private final CFTheme theme;
 
-        public AppHolder(Context context, CFTheme cFTheme, AppSelectListener appSelectListener) {
+        public AppHolder(Context context, CFTheme theme, AppSelectListener selectListener) {
             // Inflated without a parent, so layout params from the XML root are not applied.
             super(LayoutInflater.from(context).inflate(LayoutIds.appItem, null));
-            this.theme = cFTheme;
-            this.selectListener = appSelectListener;
+            this.theme = theme;
+            this.selectListener = selectListener;
         }
 
         private void applyTextColor(TextView textView) {
@@ -211,30 +212,30 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
             textView.setTextColor(Color.parseColor(this.theme.getPrimaryTextColor()));
         }
 
-        @Override // app.upi.ui.UpiAppAdapter.BaseHolder
-        public void bind(View view, final int i, final CFUPIApp cFUPIApp) {
+        @Override
+        public void bind(View view, final int position, final CFUPIApp app) {
             ImageView imageView = view.findViewById(ViewIds.icon);
             TextView textView = view.findViewById(ViewIds.label);
             applyTextColor(textView);
-            textView.setText(cFUPIApp.getDisplayName());
+            textView.setText(app.getDisplayName());
             // decodeByteArray returns null when the bytes are not an image, leaving the icon empty.
-            byte[] decode = Base64.decode(cFUPIApp.getBase64Icon(), Base64.NO_WRAP);
-            imageView.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
+            byte[] iconBytes = Base64.decode(app.getBase64Icon(), Base64.NO_WRAP);
+            imageView.setImageBitmap(BitmapFactory.decodeByteArray(iconBytes, 0, iconBytes.length));
             // The listener is replaced on every bind, so a recycled holder reports the app it
             // currently shows.
-            view.setOnClickListener(view2 -> {
-                AppHolder.this.selectListener.onAppSelected(cFUPIApp.getAppId(), cFUPIApp.getBase64Icon(), cFUPIApp.getDisplayName());
+            view.setOnClickListener(v -> {
+                selectListener.onAppSelected(app.getAppId(), app.getBase64Icon(), app.getDisplayName());
             });
         }
     }
 
     protected static class MoreHolder extends BaseHolder {
-        private final com.cashfree.pg.base.c_2 listener;
+        private final c_2 listener;
         private final CFTheme theme;
 
-        public MoreHolder(Context context, CFTheme cFTheme, com.cashfree.pg.base.c_2 toggleListener) {
+        public MoreHolder(Context context, CFTheme theme, c_2 toggleListener) {
             super(LayoutInflater.from(context).inflate(LayoutIds.moreItem, null));
-            this.theme = cFTheme;
+            this.theme = theme;
             this.listener = toggleListener;
         }
 
@@ -242,12 +243,12 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
             textView.setTextColor(Color.parseColor(this.theme.getPrimaryTextColor()));
         }
 
-        @Override // app.upi.ui.UpiAppAdapter.BaseHolder
-        public void bind(View view, int i, CFUPIApp cFUPIApp) {
+        @Override
+        public void bind(View view, int position, CFUPIApp app) {
             // Uses itemView rather than the view parameter; bindItem passes the same view.
-            applyTextColor((TextView) this.itemView.findViewById(ViewIds.label));
-            this.itemView.setOnClickListener(view2 -> {
-                MoreHolder.this.listener.a(Boolean.TRUE);
+            applyTextColor(this.itemView.findViewById(ViewIds.label));
+            this.itemView.setOnClickListener(v -> {
+                listener.a(Boolean.TRUE);
             });
         }
     }
@@ -262,8 +263,8 @@ public class UpiAppAdapter extends RecyclerView.Adapter {
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
 
-        @Override // app.upi.ui.UpiAppAdapter.BaseHolder
-        public void bind(View view, int i, CFUPIApp cFUPIApp) {
+        @Override
+        public void bind(View view, int position, CFUPIApp app) {
         }
     }
 }
