@@ -103,8 +103,8 @@ public class NetBankingSheet extends BottomSheetDialog {
                     PaymentInitiationData data =
                             new PaymentInitiationData(PaymentMode.NET_BANKING);
                     data.setName(tag.getSanitizedName());
-                    data.setCode(tag.getIndex());
-                    data.setImageURL(tag.getNick());
+                    data.setCode(tag.getCode());
+                    data.setImageURL(tag.getImageUrl());
                     listener.onPayClicked(data);
                     dismiss();
                 });
@@ -167,8 +167,8 @@ public class NetBankingSheet extends BottomSheetDialog {
         adapter =
                 new BankAdapter(
                         theme,
-                        (index, nick, sanitizedName) -> {
-                            NetBankingView.NetBankingCardTag tag = new NetBankingView.NetBankingCardTag(index, nick, sanitizedName);
+                        (code, imageUrl, sanitizedName) -> {
+                            NetBankingView.NetBankingCardTag tag = new NetBankingView.NetBankingCardTag(code, imageUrl, sanitizedName);
                             payButton.setTag(tag);
                             payButton.setEnabled(true);
                         });
@@ -242,13 +242,13 @@ public class NetBankingSheet extends BottomSheetDialog {
         public void bindItem(
                 BankViewHolder holder,
                 int position) {
-            // The formatted nick serves as the logo source in bind and is also passed to the
+            // The logo URL formatted from the nick is shown in bind and is also passed to the
             // selection listener.
-            String bankName =
+            String logoUrl =
                     BankNameFormatter.format(
                             ((PaymentOption) items.get(position)).getNick(),
                             FormatConfig.defaults());
-            holder.bind((PaymentOption) items.get(position), bankName);
+            holder.bind((PaymentOption) items.get(position), logoUrl);
             if (selectedNick != null
                     && selectedNick.equals(((PaymentOption) items.get(position)).getNick())) {
                 holder.check();
@@ -264,7 +264,7 @@ public class NetBankingSheet extends BottomSheetDialog {
                         deselectOthers(holder.asSelectable());
                         listener.onSelected(
                                 ((PaymentOption) items.get(position)).getCode(),
-                                bankName,
+                                logoUrl,
                                 ((PaymentOption) items.get(position)).getDisplay());
                     });
             holders.add(holder);
@@ -311,7 +311,7 @@ public class NetBankingSheet extends BottomSheetDialog {
         }
 
         public interface OnBankSelectedListener {
-            void onSelected(int index, String nick, String sanitizedName);
+            void onSelected(int code, String imageUrl, String sanitizedName);
         }
     }
 
@@ -355,9 +355,9 @@ public class NetBankingSheet extends BottomSheetDialog {
             return this;
         }
 
-        public void bind(PaymentOption option, String nick) {
+        public void bind(PaymentOption option, String logoUrl) {
             nameText.setText(option.getDisplay());
-            logo.loadUrl(nick, R.drawable.cf_ic_bank_placeholder);
+            logo.loadUrl(logoUrl, R.drawable.cf_ic_bank_placeholder);
         }
 
         public void check() {

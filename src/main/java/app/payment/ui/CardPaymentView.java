@@ -68,7 +68,7 @@ public class CardPaymentView extends CollapsibleSection {
   private final TextInputEditText holderInput;
   private final AppCompatImageView cardLogo;
   private final TextView titleText;
-  private final ArrowAnimator expandHelper;
+  private final ArrowAnimator arrowAnimator;
   private final LinearLayoutCompat iconRow;
   private final LinearLayoutCompat formContainer;
   private final RelativeLayout header;
@@ -125,7 +125,7 @@ public class CardPaymentView extends CollapsibleSection {
     iconRow = root.findViewById(ViewIds.card_icon_row);
     cardLogo = root.findViewById(ViewIds.card_logo);
     titleText = root.findViewById(ViewIds.card_title);
-    expandHelper = new ArrowAnimator(root.findViewById(ViewIds.card_arrow), theme);
+    arrowAnimator = new ArrowAnimator(root.findViewById(ViewIds.card_arrow), theme);
 
     holderInputLayout = root.findViewById(ViewIds.card_holder_input_layout);
     holderInput = root.findViewById(ViewIds.card_holder_input);
@@ -333,11 +333,10 @@ public class CardPaymentView extends CollapsibleSection {
   private void showForm() {
     formContainer.setVisibility(View.VISIBLE);
     expanded = true;
-    expandHelper.expand();
+    arrowAnimator.expand();
     listener.onModeExpanded(PaymentMode.CARD);
-    // The name aside, this marks the window secure while the form is open; collapse clears the
-    // flag.
-    keepScreenOn(
+    // This marks the window secure while the form is open; collapse clears the flag.
+    secureWindow(
       formContainer.getContext()
     );
   }
@@ -436,7 +435,7 @@ public class CardPaymentView extends CollapsibleSection {
   }
 
   // Sets FLAG_SECURE on the window unless screen recording is allowed
-  private void keepScreenOn(Context context) {
+  private void secureWindow(Context context) {
     // A context that is not an Activity, such as a wrapper, skips the flag without any error.
     if (context instanceof Activity activity && !recordingAllowed) {
       Window window = activity.getWindow();
@@ -509,11 +508,11 @@ public class CardPaymentView extends CollapsibleSection {
   }
 
   // Clears FLAG_SECURE again unless screen recording is allowed
-  private void allowScreenOff(Context context) {
+  private void clearSecureWindow(Context context) {
     if (context instanceof Activity activity && !recordingAllowed) {
       Window window = activity.getWindow();
       if (window != null) {
-        // Clearing the flag is skipped when recording is allowed, to match keepScreenOn.
+        // Clearing the flag is skipped when recording is allowed, to match secureWindow.
         window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
       }
     }
@@ -522,8 +521,8 @@ public class CardPaymentView extends CollapsibleSection {
   private void collapse() {
     formContainer.setVisibility(View.GONE);
     expanded = false;
-    expandHelper.collapse();
-    allowScreenOff(formContainer.getContext());
+    arrowAnimator.collapse();
+    clearSecureWindow(formContainer.getContext());
   }
 
   private boolean isAmexOrDiners() {

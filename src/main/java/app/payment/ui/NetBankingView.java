@@ -51,7 +51,7 @@ public class NetBankingView extends CollapsibleSection {
     private final LinearLayoutCompat expandedLayout;
     private final MaterialCheckBox saveCheckBox;
     private final RelativeLayout toggleLayout;
-    private final ArrowAnimator cardHelper;
+    private final ArrowAnimator arrowAnimator;
     private final GridLayout gridLayout;
     private final MaterialButton payButton;
     private final AppCompatImageView iconView;
@@ -71,12 +71,11 @@ public class NetBankingView extends CollapsibleSection {
     public NetBankingView(ViewGroup parent, List options, OrderDetails orderDetails, CFTheme theme, NetBankingListener listener) {
         payClickListener = v -> {
             // Only a card click sets this tag, and that click also enables the button, so the tag
-            // is present here. Its index holds the option code and its nick holds the formatted
-            // logo URL.
+            // is present here. It holds the option code and the formatted logo URL.
             NetBankingCardTag tag = (NetBankingCardTag) v.getTag();
             PaymentInitiationData paymentData = new PaymentInitiationData(PaymentMode.NET_BANKING);
-            paymentData.setCode(tag.index);
-            paymentData.setImageURL(tag.nick);
+            paymentData.setCode(tag.code);
+            paymentData.setImageURL(tag.imageUrl);
             paymentData.setName(tag.sanitizedName);
             paymentData.setSaveMethod(saveMethod);
             this.listener.onPayClicked(paymentData);
@@ -116,7 +115,7 @@ public class NetBankingView extends CollapsibleSection {
         toggleLayout = rootView.findViewById(ViewIds.netBankingToggle);
         expandedLayout = rootView.findViewById(ViewIds.netBankingOptions);
         gridLayout = rootView.findViewById(ViewIds.netBankingGrid);
-        cardHelper = new ArrowAnimator(rootView.findViewById(ViewIds.netBankingArrow), theme);
+        arrowAnimator = new ArrowAnimator(rootView.findViewById(ViewIds.netBankingArrow), theme);
         payButton = rootView.findViewById(ViewIds.netBankingPay);
         saveCheckBox = rootView.findViewById(ViewIds.netBankingSave);
 
@@ -134,7 +133,7 @@ public class NetBankingView extends CollapsibleSection {
     private void deselectOthers(int selected) {
         for (Object v : cardViews) {
             MaterialCardView card = (MaterialCardView) v;
-            if (selected != ((NetBankingCardTag) card.getTag()).index) {
+            if (selected != ((NetBankingCardTag) card.getTag()).code) {
                 clearStroke(card);
             }
         }
@@ -146,7 +145,7 @@ public class NetBankingView extends CollapsibleSection {
     private void collapse() {
         expandedLayout.setVisibility(View.GONE);
         expanded = false;
-        cardHelper.collapse();
+        arrowAnimator.collapse();
     }
 
     private void clearStroke(MaterialCardView card) {
@@ -212,7 +211,7 @@ public class NetBankingView extends CollapsibleSection {
             card.setTag(tag);
 
             card.setOnClickListener(v -> {
-                deselectOthers(tag.index);
+                deselectOthers(tag.code);
                 highlightStroke(card);
                 // The select event fires on card click, not on pay.
                 AnalyticsUtil.addEvent(UserEvents.cfevent_payment_method_select, new NetBankingAnalyticsParams(NetBankingView.this, option));
@@ -250,7 +249,7 @@ public class NetBankingView extends CollapsibleSection {
     private void showOptions() {
         expandedLayout.setVisibility(View.VISIBLE);
         expanded = true;
-        cardHelper.expand();
+        arrowAnimator.expand();
         listener.onModeExpanded(PaymentMode.NET_BANKING);
     }
 
@@ -281,26 +280,26 @@ public class NetBankingView extends CollapsibleSection {
     }
 
     public static class NetBankingCardTag {
-        private final int index;
-        private final String nick;
+        private final int code;
+        private final String imageUrl;
         private final String sanitizedName;
 
-        public NetBankingCardTag(int index, String nick, String sanitizedName) {
-            this.index = index;
-            this.nick = nick;
+        public NetBankingCardTag(int code, String imageUrl, String sanitizedName) {
+            this.code = code;
+            this.imageUrl = imageUrl;
             this.sanitizedName = sanitizedName;
         }
 
-        public int getIndex() {
-            return index;
+        public int getCode() {
+            return code;
         }
 
         public String getSanitizedName() {
             return sanitizedName;
         }
 
-        public String getNick() {
-            return nick;
+        public String getImageUrl() {
+            return imageUrl;
         }
     }
 }

@@ -35,7 +35,7 @@ public class OrderSummaryView extends CollapsibleSection {
     private final OrderActionListener listener;
     private final OrderDetails orderDetails;
     private final List options;
-    private final ArrowAnimator logoHolder;
+    private final ArrowAnimator arrowAnimator;
     private final TextView titleView;
     private final CFTheme theme;
 
@@ -51,7 +51,7 @@ public class OrderSummaryView extends CollapsibleSection {
         titleView = root.findViewById(ViewIds.orderSummaryTitle);
         navLayout = root.findViewById(ViewIds.orderSummaryNav);
         iconView = root.findViewById(ViewIds.orderSummaryIcon);
-        logoHolder = new ArrowAnimator(root.findViewById(ViewIds.orderSummaryArrow), theme);
+        arrowAnimator = new ArrowAnimator(root.findViewById(ViewIds.orderSummaryArrow), theme);
         actionLayout = root.findViewById(ViewIds.orderSummaryAction);
         setupViews();
     }

@@ -69,7 +69,7 @@ public class PayLaterView extends CollapsibleSection {
     private TextInputEditText phoneInput;
     private TextInputLayout phoneLayout;
     private final View.OnClickListener toggleListener;
-    private final ArrowAnimator cardHelper;
+    private final ArrowAnimator arrowAnimator;
     private PayLaterListener listener;
     private boolean expanded = false;
     private final ArrayList cardViews = new ArrayList<>();
@@ -137,7 +137,7 @@ public class PayLaterView extends CollapsibleSection {
         gridLayout = rootView.findViewById(ViewIds.payLaterGrid);
         phoneInput = rootView.findViewById(ViewIds.phoneInput);
         phoneLayout = rootView.findViewById(ViewIds.phoneLayout);
-        cardHelper = new ArrowAnimator(rootView.findViewById(ViewIds.payLaterArrow), theme);
+        arrowAnimator = new ArrowAnimator(rootView.findViewById(ViewIds.payLaterArrow), theme);
         payButton = rootView.findViewById(ViewIds.payLaterPay);
         saveCheckBox = rootView.findViewById(ViewIds.payLaterSave);
 
@@ -175,7 +175,7 @@ public class PayLaterView extends CollapsibleSection {
     private void collapse() {
         expandedLayout.setVisibility(View.GONE);
         expanded = false;
-        cardHelper.collapse();
+        arrowAnimator.collapse();
     }
 
     private void clearStroke(MaterialCardView card) {
@@ -313,7 +313,7 @@ public class PayLaterView extends CollapsibleSection {
     private void showOptions() {
         expandedLayout.setVisibility(View.VISIBLE);
         expanded = true;
-        cardHelper.expand();
+        arrowAnimator.expand();
         listener.onModeExpanded(PaymentMode.PAY_LATER);
     }
 

@@ -58,7 +58,6 @@ public class WalletPaymentView extends CollapsibleSection {
     void onPaymentInitiated(PaymentInitiationData initiationData);
   }
 
-  // Fields
   private final View rootView;
   private MaterialButton payButton;
   private TextInputEditText phoneInput;
@@ -74,7 +73,7 @@ public class WalletPaymentView extends CollapsibleSection {
   private final CFTheme theme;
   private final RelativeLayout headerRow;
   private final TextView titleText;
-  private final ArrowAnimator expandHelper;
+  private final ArrowAnimator arrowAnimator;
   private final AppCompatImageView iconView;
   private final LinearLayoutCompat phoneSection;
   private final LinearLayoutCompat containerLayout;
@@ -175,7 +174,7 @@ public class WalletPaymentView extends CollapsibleSection {
     this.phoneInput = rootView.findViewById(ViewIds.wallet_phone_input);
     this.phoneInputLayout = rootView.findViewById(ViewIds.wallet_phone_input_layout);
     this.titleText = rootView.findViewById(ViewIds.wallet_title);
-    this.expandHelper = new ArrowAnimator(rootView.findViewById(ViewIds.wallet_arrow),
+    this.arrowAnimator = new ArrowAnimator(rootView.findViewById(ViewIds.wallet_arrow),
       theme);
 
     this.payButton = rootView.findViewById(ViewIds.wallet_pay_button);
@@ -240,7 +239,7 @@ public class WalletPaymentView extends CollapsibleSection {
   private void hideMethods() {
     phoneSection.setVisibility(View.GONE);
     expanded = false;
-    expandHelper.collapse();
+    arrowAnimator.collapse();
   }
 
   private void resetStroke(MaterialCardView card) {
@@ -315,27 +314,27 @@ public class WalletPaymentView extends CollapsibleSection {
   private void applyColors() {
     int primaryColor = Color.parseColor(theme.getNavigationBarBackgroundColor());
     int textColor = Color.parseColor(theme.getPrimaryTextColor());
-    ColorStateList primaryTinyStateList = ColorStateList.valueOf(primaryColor);
+    ColorStateList primaryTintList = ColorStateList.valueOf(primaryColor);
 
     ViewCompat.setBackgroundTintList(
       this.containerLayout,
-      primaryTinyStateList
+      primaryTintList
     );
 
-    ImageViewCompat.setImageTintList(this.iconView, primaryTinyStateList);
+    ImageViewCompat.setImageTintList(this.iconView, primaryTintList);
 
     this.titleText.setTextColor(textColor);
 
-    int[][] theStates = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
+    int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
     // The disabled state uses a fixed grey.
-    int[] theColor = {primaryColor, Color.GRAY};
+    int[] colors = {primaryColor, Color.GRAY};
 
     phoneInputLayout.setBoxStrokeColor(primaryColor);
-    phoneInputLayout.setHintTextColor(new ColorStateList(theStates, theColor));
+    phoneInputLayout.setHintTextColor(new ColorStateList(states, colors));
 
     CompoundButtonCompat.setButtonTintList(
       this.saveCheckBox,
-      new ColorStateList(theStates, theColor)
+      new ColorStateList(states, colors)
     );
   }
 
@@ -379,7 +378,7 @@ public class WalletPaymentView extends CollapsibleSection {
   private void showMethods() {
     phoneSection.setVisibility(View.VISIBLE);
     expanded = true;
-    expandHelper.expand();
+    arrowAnimator.expand();
     // Expanding always notifies the listener, including calls through expand().
     listener.onModeExpanded(PaymentMode.WALLET);
   }
