@@ -1,6 +1,7 @@
 package checkout.sheet;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -19,8 +20,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.cashfree.pg.core.api.CFTheme;
+import com.cashfree.pg.core.api.persistence.CFPersistence;
+import com.cashfree.pg.core.api.state.TxnState;
 import com.cashfree.pg.core.api.ui.dialog.PVBottomSheetDialog;
 import com.cashfree.pg.core.api.utils.CFQRUtil;
+import com.cashfree.pg.core.api.utils.ThreadUtil;
 import com.cashfree.pg.core.hidden.dao.PaymentVerificationDAO;
 import com.cashfree.pg.ui.api.CFDropCheckoutPayment;
 import com.google.android.material.button.MaterialButton;
@@ -92,7 +96,7 @@ public class PaymentVerificationSheet extends AppCompatDialog {
                     ViewAnimationUtils.createCircularReveal(root, centerX, centerY, 0, radius);
             reveal.setDuration(500L);
             reveal.addListener(
-                    new PaymentVerificationSheet$RevealEndListener(this, payment));
+                    new RevealEndListener(this, payment));
             // The root is made visible just before the reveal starts.
             root.setVisibility(View.VISIBLE);
             reveal.start();
@@ -207,6 +211,63 @@ public class PaymentVerificationSheet extends AppCompatDialog {
         return verificationDao.startRecon(
                 payment.getCfSession(),
                 minutes,
-                new PaymentVerificationSheet$ReconPollingListener(this, payment));
+                new ReconPollingListener(this, payment));
+    }
+
+    /**
+     * Each result is posted to the UI thread before it touches the dialog or its listener.
+     */
+    static class ReconPollingListener implements PaymentVerificationDAO.PollingListener {
+        final PaymentVerificationSheet sheet;
+        final CFDropCheckoutPayment payment;
+        ReconPollingListener(PaymentVerificationSheet sheet, CFDropCheckoutPayment payment) {
+            this.sheet = sheet;
+            this.payment = payment;
+        }
+        @Override
+        public void onComplete() {
+            ThreadUtil.runOnUIThread(
+                    () -> sheet.revealSuccess(payment));
+        }
+
+        @Override
+        public void onFail() {
+            ThreadUtil.runOnUIThread(
+                    () -> {
+                        CFPersistence.getInstance().setStatus(TxnState.FAILED);
+                        sheet.verificationListener.onPVVerified(
+                                payment.getCfSession().getOrderId());
+                        sheet.dismiss();
+                    });
+        }
+
+        @Override
+        public void onPending() {
+        }
+    }
+
+    /**
+     * Runs after the success reveal. It keeps the view up for 1000 ms, then stores SUCCESS before
+     * notifying the listener with the order id and closing the sheet.
+     */
+    static class RevealEndListener extends AnimatorListenerAdapter {
+        final PaymentVerificationSheet sheet;
+        final CFDropCheckoutPayment payment;
+        RevealEndListener(PaymentVerificationSheet sheet, CFDropCheckoutPayment payment) {
+            this.sheet = sheet;
+            this.payment = payment;
+        }
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            super.onAnimationEnd(animation);
+            sheet.root.postDelayed(
+                    () -> {
+                        CFPersistence.getInstance().setStatus(TxnState.SUCCESS);
+                        sheet.verificationListener.onPVVerified(
+                                payment.getCfSession().getOrderId());
+                        sheet.dismiss();
+                    },
+                    1000L);
+        }
     }
 }
