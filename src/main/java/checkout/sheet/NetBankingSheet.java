@@ -9,7 +9,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import app.payment.ui.NetBankingView;
 import components.PayButtonStyler;
 import utils.BankNameFormatter;
 import utils.FormatConfig;
-import design.DesignIds;
 import res.LayoutIds;
 import res.ViewIds;
 
@@ -132,8 +130,8 @@ public class NetBankingSheet extends BottomSheetDialog {
         searchInput.setOnFocusChangeListener(
                 (view, focused) -> {
                     if (focused) {
-                        // state 3: expand the sheet while searching
-                        BottomSheetBehavior.from((FrameLayout) findViewById(DesignIds.designBottomSheet2)).setState(BottomSheetBehavior.STATE_EXPANDED);
+                        // Expand the sheet while searching.
+                        BottomSheetBehavior.from(findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 });
         setOnShowListener(
