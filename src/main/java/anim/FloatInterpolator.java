@@ -43,12 +43,6 @@ abstract class FloatInterpolator implements Interpolator
 		// result is 0.75.
 		final float y2 = values[i + 1];
 		
-		final float delta = y2 - y1;
-		
-		progressLerp *= delta; //Scale lerped progress on delta
-		float value = y1;
-		value += progressLerp;
-		
-		return value;
+		return y1 + (y2 - y1) * progressLerp;
 	}
 }

@@ -20,8 +20,7 @@ final class SkippingCounter implements IdCounter {
      */
     private final void advance() {
         value += 2;
-        if (!isSkipValue(value)) return;
-        else value += 2;
+        if (isSkipValue(value)) value += 2;
     }
 
     @Override

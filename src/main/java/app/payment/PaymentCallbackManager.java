@@ -22,7 +22,7 @@ public class PaymentCallbackManager extends b_2 {
      * The callback is held weakly, so the caller must keep its own strong reference or results
      * stay pending.
      */
-    private WeakReference callbackRef;
+    private WeakReference<CFCheckoutResponseCallback> callbackRef;
 
     protected PaymentCallbackManager(ExecutorService executorService) {
         super(executorService);
@@ -65,7 +65,7 @@ public class PaymentCallbackManager extends b_2 {
      */
     protected void dispatchResult(PaymentResult result) {
         // Held strongly until the UI-thread task has run, so the callback checked here is the one called.
-        CFCheckoutResponseCallback callback = callbackRef != null ? (CFCheckoutResponseCallback) callbackRef.get() : null;
+        CFCheckoutResponseCallback callback = callbackRef != null ? callbackRef.get() : null;
         switch (result.type) {
             case onVerify:
                 if (callback != null) {

@@ -26,6 +26,7 @@ import com.cashfree.pg.core.api.ui.dialog.PVBottomSheetDialog;
 import com.cashfree.pg.core.api.utils.CFQRUtil;
 import com.cashfree.pg.core.api.utils.ThreadUtil;
 import com.cashfree.pg.core.hidden.dao.PaymentVerificationDAO;
+import com.cashfree.pg.network.j_2;
 import com.cashfree.pg.ui.api.CFDropCheckoutPayment;
 import com.google.android.material.button.MaterialButton;
 
@@ -76,11 +77,11 @@ public class PaymentVerificationSheet extends AppCompatDialog {
         this.verificationDao =
                 new PaymentVerificationDAO(
                         Executors.newSingleThreadExecutor(),
-                        () -> com.cashfree.pg.network.j_2.a(context.getApplicationContext()));
+                        () -> j_2.a(context.getApplicationContext()));
         this.session =
                 new PaymentSession(
                         Executors.newSingleThreadExecutor(),
-                        () -> com.cashfree.pg.network.j_2.a(context.getApplicationContext()));
+                        () -> j_2.a(context.getApplicationContext()));
     }
 
     /**
@@ -100,7 +101,6 @@ public class PaymentVerificationSheet extends AppCompatDialog {
             // The root is made visible just before the reveal starts.
             root.setVisibility(View.VISIBLE);
             reveal.start();
-            return;
         }
     }
 
@@ -141,7 +141,7 @@ public class PaymentVerificationSheet extends AppCompatDialog {
         pollTimer = startRecon(pollMinutes);
         timeoutTimer =
                 new CountDownTimer(
-                        TimeUnit.MINUTES.toMillis((long) pollMinutes),
+                        TimeUnit.MINUTES.toMillis(pollMinutes),
                         TimeUnit.SECONDS.toMillis(1L)) {
                     @Override
                     public void onFinish() {

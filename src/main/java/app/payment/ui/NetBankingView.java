@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.cashfree.pg.core.R;
@@ -149,7 +152,7 @@ public class NetBankingView extends CollapsibleSection {
     }
 
     private void clearStroke(MaterialCardView card) {
-        card.setStrokeColor(androidx.core.content.ContextCompat.getColor(card.getContext(), android.R.color.transparent));
+        card.setStrokeColor(ContextCompat.getColor(card.getContext(), android.R.color.transparent));
     }
 
     private void deselectAll() {
@@ -182,10 +185,10 @@ public class NetBankingView extends CollapsibleSection {
         colors = new int[]{navColor, secondaryColor};
 
         ViewCompat.setBackgroundTintList(headerLayout, ColorStateList.valueOf(navColor));
-        androidx.core.widget.ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(navColor));
+        ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(navColor));
         moreText.setTextColor(navColor);
         titleView.setTextColor(textColor);
-        androidx.core.widget.CompoundButtonCompat.setButtonTintList(saveCheckBox, new ColorStateList(states, colors));
+        CompoundButtonCompat.setButtonTintList(saveCheckBox, new ColorStateList(states, colors));
     }
 
     private void populateCards() {

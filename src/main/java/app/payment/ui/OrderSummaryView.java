@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import com.cashfree.pg.core.api.CFTheme;
 import com.cashfree.pg.core.hidden.network.response.models.config.EmiOption;
@@ -73,7 +74,7 @@ public class OrderSummaryView extends CollapsibleSection {
 
         ViewCompat.setBackgroundTintList(navLayout, ColorStateList.valueOf(navColor));
         // The icon is tinted with the same navigation color as the nav background.
-        androidx.core.widget.ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(navColor));
+        ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(navColor));
 
         titleView.setTextColor(textColor);
     }

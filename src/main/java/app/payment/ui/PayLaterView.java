@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.cashfree.pg.core.R;
@@ -179,7 +182,7 @@ public class PayLaterView extends CollapsibleSection {
     }
 
     private void clearStroke(MaterialCardView card) {
-        card.setStrokeColor(androidx.core.content.ContextCompat.getColor(card.getContext(), android.R.color.transparent));
+        card.setStrokeColor(ContextCompat.getColor(card.getContext(), android.R.color.transparent));
     }
 
     private void deselectAll() {
@@ -256,7 +259,7 @@ public class PayLaterView extends CollapsibleSection {
         int textColor = Color.parseColor(theme.getPrimaryTextColor());
 
         ViewCompat.setBackgroundTintList(headerLayout, ColorStateList.valueOf(navColor));
-        androidx.core.widget.ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(navColor));
+        ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(navColor));
 
         colors = new int[]{navColor, secondaryColor};
         // The first matching state wins: enabled uses the navigation color and disabled uses gray.
@@ -270,7 +273,7 @@ public class PayLaterView extends CollapsibleSection {
         titleView.setTextColor(textColor);
         phoneLayout.setBoxStrokeColor(navColor);
         phoneLayout.setHintTextColor(hintColors);
-        androidx.core.widget.CompoundButtonCompat.setButtonTintList(saveCheckBox, new ColorStateList(states, colors));
+        CompoundButtonCompat.setButtonTintList(saveCheckBox, new ColorStateList(states, colors));
     }
 
     private void populateCards() {

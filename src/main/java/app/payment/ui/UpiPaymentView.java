@@ -27,8 +27,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.CompoundButtonCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -161,27 +163,26 @@ public class UpiPaymentView extends CollapsibleSection {
                 submitPayment(selection);
             }
         };
-        View root = LayoutInflater.from(container.getContext()).inflate(LayoutIds.upi_payment_view, container);
-        this.rootView = root;
+        this.rootView = LayoutInflater.from(container.getContext()).inflate(LayoutIds.upi_payment_view, container);
         this.listener    = listener;
         this.orderDetails = orderDetails;
         this.theme        = theme;
 
         inflater = LayoutInflater.from(rootView.getContext());
 
-        vpaInput        = root.findViewById(ViewIds.vpa_input);
-        headerContainer = root.findViewById(ViewIds.header_container);
-        headerIcon      = root.findViewById(ViewIds.header_icon);
-        upiCard         = root.findViewById(ViewIds.upi_card);
-        toggleRow       = root.findViewById(ViewIds.toggle_row);
-        titleText       = root.findViewById(ViewIds.title_text);
-        expandArrow     = new ArrowAnimator((AppCompatImageView) rootView.findViewById(ViewIds.expand_arrow), theme);
+        vpaInput        = rootView.findViewById(ViewIds.vpa_input);
+        headerContainer = rootView.findViewById(ViewIds.header_container);
+        headerIcon      = rootView.findViewById(ViewIds.header_icon);
+        upiCard         = rootView.findViewById(ViewIds.upi_card);
+        toggleRow       = rootView.findViewById(ViewIds.toggle_row);
+        titleText       = rootView.findViewById(ViewIds.title_text);
+        expandArrow     = new ArrowAnimator(rootView.findViewById(ViewIds.expand_arrow), theme);
         vpaPanel        = rootView.findViewById(ViewIds.vpa_panel);
         vpaLayout       = rootView.findViewById(ViewIds.vpa_layout);
         View intentRowRef  = rootView.findViewById(ViewIds.intent_row);
         intentPanel     = rootView.findViewById(ViewIds.intent_panel);
         appGrid         = rootView.findViewById(ViewIds.app_grid);
-        intentArrow     = new ArrowAnimator((AppCompatImageView) rootView.findViewById(ViewIds.intent_arrow), theme);
+        intentArrow     = new ArrowAnimator(rootView.findViewById(ViewIds.intent_arrow), theme);
         headerLabel     = rootView.findViewById(ViewIds.header_label);
         subtitleText    = rootView.findViewById(ViewIds.subtitle_text);
         payButton       = rootView.findViewById(ViewIds.pay_button);
@@ -278,7 +279,7 @@ public class UpiPaymentView extends CollapsibleSection {
             // Card tags are app ids set in showApps, so the cast assumes every entry in appCards
             // carries a String tag.
             if (!((String) cardView.getTag()).equals(cardTag))
-                cardView.setStrokeColor(androidx.core.content.ContextCompat.getColor(cardView.getContext(), android.R.color.transparent));
+                cardView.setStrokeColor(ContextCompat.getColor(cardView.getContext(), android.R.color.transparent));
         }
         if (!"vpa".equals(cardTag)) { vpaInput.setText(""); vpaInput.clearFocus(); }
     }
@@ -313,7 +314,7 @@ public class UpiPaymentView extends CollapsibleSection {
         subtitleText.setTextColor(primary);
         // These two views are null-checked because the layout may not contain them; the other
         // themed views are used without checks.
-        if (trailingIcon != null) androidx.core.widget.ImageViewCompat.setImageTintList(trailingIcon, ColorStateList.valueOf(navBg));
+        if (trailingIcon != null) ImageViewCompat.setImageTintList(trailingIcon, ColorStateList.valueOf(navBg));
         if (hintText != null) hintText.setTextColor(stateList);
         titleText.setTextColor(primary);
         headerLabel.setTextColor(primary);

@@ -281,11 +281,9 @@ public class WalletPaymentView extends CollapsibleSection {
         // At 10 characters a length filter holds the field there. Below 10 the filters are cleared
         // so pasted longer text can still reach normalizePhone.
         if (sequence.length() == 10) {
-          InputFilter[] fArray = new InputFilter[]{new InputFilter.LengthFilter(10)};
-          phoneInput.setFilters(fArray);
+          phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         } else {
-          InputFilter[] fArray = new InputFilter[]{};
-          phoneInput.setFilters(fArray);
+          phoneInput.setFilters(new InputFilter[]{});
         }
         phoneInputLayout.setError("");
         phoneInputLayout.setErrorEnabled(false);
