@@ -13,8 +13,8 @@ class NetBankingAnalyticsParams extends HashMap {
     final PaymentOption option;
     final NetBankingView owner;
 
-    NetBankingAnalyticsParams(NetBankingView nbv, PaymentOption option) {
-        this.owner = nbv;
+    NetBankingAnalyticsParams(NetBankingView owner, PaymentOption option) {
+        this.owner = owner;
         this.option = option;
         put("payment_mode", PaymentMode.NET_BANKING.name());
         put("payment_method", option.getDisplay());
